@@ -105,20 +105,24 @@ public class ABCWebPage {
 		addWebPageUserDefineElement(getWebPageFormHiddenElement(name,value));
 	}
 	//准备工作
-	private void prepareDrawWebPage(){
-		head.addChildElement(title);
-		html.addChildElement(head);
-		body.addChildElement(form);
-		html.addChildElement(body);
+	private ABCHtmlElement prepareDrawWebPage(){
+		// Each draw joins copies, so the page's own elements stay as they are and a second draw
+		// gives the page once, as it stands then.
+		ABCHtmlElement drawHtml = (ABCHtmlElement)html.clone();
+		ABCHtmlElement drawHead = (ABCHtmlElement)head.clone();
+		ABCHtmlElement drawBody = (ABCHtmlElement)body.clone();
+		drawHead.addChildElement(title);
+		drawHtml.addChildElement(drawHead);
+		drawBody.addChildElement(form);
+		drawHtml.addChildElement(drawBody);
+		return drawHtml;
 	}
 	//返回一个格式化的web页面内容
 	public String drawFormatWebPage() throws Exception{
-		prepareDrawWebPage();
-		return html.toFormatString();
+		return prepareDrawWebPage().toFormatString();
 	}
 	//返回一个web页面内容
 	public String drawWebPage(){
-		prepareDrawWebPage();
-		return html.toString();
+		return prepareDrawWebPage().toString();
 	}
 }

@@ -21,7 +21,8 @@ public class ABCShareCheck extends ABCShareMessage {
 	 * 判断输入字符串是否合法.
 	 * @param input_z 输入字符串.
 	 * @param checkFlag 校验标识. 
-	 * 1或2:校验字符串是否为空(Null).
+	 * 1:校验字符串是否为空(Null).
+	 * 2:校验字符串是否为空(Null)或空字符串.
 	 * 其它:抛出异常.
 	 * @param trimFlag 是否去除首尾空格. true:是,false:否.
 	 * @return true:合法,否则抛出异常.
@@ -32,18 +33,18 @@ public class ABCShareCheck extends ABCShareMessage {
 											,boolean trimFlag) throws Exception{
 
 		if (checkFlag != conNotNull && checkFlag != conNotNullAndEmpty){
-			if (checkFlag != conNotNullAndEmpty){
-				throw (new Exception(getCopyrightMessage("InputCheckFlagParameterIsNotExactitudeException")));
-			}
+			throw (new Exception(getCopyrightMessage("InputCheckFlagParameterIsNotExactitudeException")));
+		}else if (input_z == null) {
+			// Both flags refuse null; only flag 2 refuses an empty string as well.
+			throw (new Exception(getCopyrightMessage("InputParameterIsNullPointerException")));
+		}
+		if (checkFlag == conNotNullAndEmpty){
 			if (trimFlag){
 				input_z = input_z.trim();
 			}
 			if (input_z.equals("")){
 				throw (new Exception(getCopyrightMessage("InputParameterIsEmptyException")));
 			}
-		}else if (input_z == null) {
-			// For flags 1 and 2 this null check is the only test that runs.
-			throw (new Exception(getCopyrightMessage("InputParameterIsNullPointerException")));
 		}
 		return (true);
 	}
@@ -52,7 +53,8 @@ public class ABCShareCheck extends ABCShareMessage {
 	 * 判断输入字符串是否合法.
 	 * @param input_z 输入字符串.
 	 * @param checkFlag 校验标识. 
-	 * 1或2:校验字符串是否为空(Null).
+	 * 1:校验字符串是否为空(Null).
+	 * 2:校验字符串是否为空(Null)或空字符串.
 	 * 其它:抛出异常.
 	 * @return true:合法,否则抛出异常.
 	 * @throws Exception
@@ -79,7 +81,7 @@ public class ABCShareCheck extends ABCShareMessage {
 	 * @throws Exception
 	 */
 	public static boolean checkStringIsNumber(String input_z) throws Exception{
-		// A null input is rejected here before the per-character scan.
+		// A null or empty input is rejected here before the per-character scan.
 		checkStringIsValid(input_z);
 		String checkStr = input_z;
 		int isValidFlag = checkStringIsInclude(checkStr);

@@ -66,7 +66,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 	 */
 	public static String getYear(String input_z){
 		// The int arguments are Calendar field numbers: 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 7
-		// DAY_OF_WEEK, 6 DAY_OF_YEAR, 4 WEEK_OF_MONTH, 3 WEEK_OF_YEAR, 10 HOUR, 12 MINUTE, 13
+		// DAY_OF_WEEK, 6 DAY_OF_YEAR, 4 WEEK_OF_MONTH, 3 WEEK_OF_YEAR, 11 HOUR_OF_DAY, 12 MINUTE, 13
 		// SECOND.
 		return getDateTime(input_z,conIntOne);
 	}
@@ -157,7 +157,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 	 * @return 系统当前日期中的时
 	 */
 	public static String getHour(String input_z){
-		return getDateTime(input_z,conIntTen);
+		return getDateTime(input_z,11);
 	}
 	
 	/**

@@ -35,12 +35,12 @@ public class ABCShareMessage extends ABCShareConstant {
     
     // 在信息末尾附加异常来源说明,去掉已有的结尾句号
     public static String getCopyrightMessage(String input_z) {
-        // Text after the last period shorter than eight characters is cut before the suffix is
+        // A period that ends the message is dropped before the suffix is
         // added: "Failed." gives "Failed. This is an exception from SDC (ABC)." Null input throws
         // NullPointerException.
-        if (input_z.toString().lastIndexOf(".") >= 0 && input_z.toString().length() - input_z.toString().lastIndexOf(".") < "Exception".length()) return input_z.toString().substring(0, input_z.toString().lastIndexOf(".")) + ". " + "This is an exception from SDC (ABC)" + ".";
+        if (input_z.toString().endsWith(".")) return input_z.toString().substring(0, input_z.toString().lastIndexOf(".")) + ". " + "This is an exception from SDC (ABC)" + ".";
         // Same rule for a full-width period, keeping full-width punctuation.
-        if (input_z.toString().lastIndexOf("。") >= 0 && input_z.toString().length() - input_z.toString().lastIndexOf("。") < "Exception".length()) return input_z.toString().substring(0, input_z.toString().lastIndexOf("。")) + "。 " + "This is an exception from SDC (ABC)" + "。";
+        if (input_z.toString().endsWith("。")) return input_z.toString().substring(0, input_z.toString().lastIndexOf("。")) + "。 " + "This is an exception from SDC (ABC)" + "。";
         return input_z.toString() + ". " + "This is an exception from SDC (ABC)" + ".";
     }
     
