@@ -382,7 +382,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 			calendar_z = Calendar.getInstance();
 			calendar_z.setTime(datetime_z);
 		}catch (Exception e) {
-			e.printStackTrace();
+			throw (new IllegalArgumentException(e.getMessage(),e));
 		}
 		return String.valueOf(calendar_z.get(fieldFlag));
 	}
@@ -553,7 +553,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 		try {
 			date_z = getCountDateTime(input_z,fieldFlag,rangeValue);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw (new IllegalArgumentException(e.getMessage(),e));
 		}
 		// formatString_z is a SimpleDateFormat pattern; an invalid pattern throws
 		// IllegalArgumentException.
@@ -575,7 +575,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 			try {
 				datetime_z = getDateTime(input_z);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw (new IllegalArgumentException(e.getMessage(),e));
 			}
 			SimpleDateFormat formatDate_z = new SimpleDateFormat(formatString_z);
 			return formatDate_z.format(datetime_z);
