@@ -157,7 +157,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 	 * @return 系统当前日期中的时
 	 */
 	public static String getHour(String input_z){
-		return getDateTime(input_z,11);
+		return getDateTime(input_z,Calendar.HOUR_OF_DAY);
 	}
 	
 	/**
@@ -174,7 +174,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 	 * @return 系统当前日期中的分
 	 */
 	public static String getMinute(String input_z){
-		return getDateTime(input_z,12);
+		return getDateTime(input_z,Calendar.MINUTE);
 	}
 	
 	/**
@@ -191,7 +191,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 	 * @return 系统当前日期中的秒
 	 */
 	public static String getSecond(String input_z){
-		return getDateTime(input_z,13);
+		return getDateTime(input_z,Calendar.SECOND);
 	}
 	
 	/**
@@ -503,7 +503,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 	public static String getCountMinute(String input_z
 			 						   ,int rangeValue
 			 						   ,String formatString_z){
-		return countDateTime(input_z,12,rangeValue,formatString_z);
+		return countDateTime(input_z,Calendar.MINUTE,rangeValue,formatString_z);
 	}
 	
 	/**
@@ -516,7 +516,7 @@ public class ABCShareDatetime extends ABCShareFormat {
 	public static String getCountSecond(String input_z
 			 						   ,int rangeValue
 			 						   ,String formatString_z){
-		return countDateTime(input_z,13,rangeValue,formatString_z);
+		return countDateTime(input_z,Calendar.SECOND,rangeValue,formatString_z);
 	}
 
 	/**
