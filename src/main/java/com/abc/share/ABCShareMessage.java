@@ -38,10 +38,10 @@ public class ABCShareMessage extends ABCShareConstant {
         // A period that ends the message is dropped before the suffix is
         // added: "Failed." gives "Failed. This is an exception from SDC (ABC)." Null input throws
         // NullPointerException.
-        if (input_z.toString().endsWith(".")) return input_z.toString().substring(0, input_z.toString().lastIndexOf(".")) + ". " + "This is an exception from SDC (ABC)" + ".";
+        if (input_z.endsWith(".")) return input_z.substring(0, input_z.lastIndexOf(".")) + ". " + "This is an exception from SDC (ABC)" + ".";
         // Same rule for a full-width period, keeping full-width punctuation.
-        if (input_z.toString().endsWith("。")) return input_z.toString().substring(0, input_z.toString().lastIndexOf("。")) + "。 " + "This is an exception from SDC (ABC)" + "。";
-        return input_z.toString() + ". " + "This is an exception from SDC (ABC)" + ".";
+        if (input_z.endsWith("。")) return input_z.substring(0, input_z.lastIndexOf("。")) + "。 " + "This is an exception from SDC (ABC)" + "。";
+        return input_z + ". " + "This is an exception from SDC (ABC)" + ".";
     }
     
     /**
