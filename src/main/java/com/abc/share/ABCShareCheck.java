@@ -83,13 +83,12 @@ public class ABCShareCheck extends ABCShareMessage {
 	public static boolean checkStringIsNumber(String input_z) throws Exception{
 		// A null or empty input is rejected here before the per-character scan.
 		checkStringIsValid(input_z);
-		String checkStr = input_z;
-		int isValidFlag = checkStringIsInclude(checkStr);
+		int isValidFlag = checkStringIsInclude(input_z);
 		if (isValidFlag != conIntNegativeOne){
 			// The reported position is one-based. For example, "12a4" reports position 3 and the
 			// character 'a'.
 			throw (new Exception(getCopyrightMessage("InputParameterIndex["+(isValidFlag+conIntOne)+"]"
-											+"Contains["+checkStr.charAt(isValidFlag)+"]"
+											+"Contains["+input_z.charAt(isValidFlag)+"]"
 											+"IsNotNumericException")));
 		}
 		return true;

@@ -44,10 +44,9 @@ public class ABCShareFormat extends ABCShareCheck {
 	 * 将双精度浮点型向下取整转成整型.
 	 */
 	public static int getInt(double input_z){
-		// Flooring first makes negative values round down: -2.5 gives -3, where intValue alone
+		// Flooring first makes negative values round down: -2.5 gives -3, where the cast alone
 		// gives -2. Values beyond the int range clamp to Integer.MAX_VALUE or MIN_VALUE.
-		Double doubleValue = new Double(Math.floor(input_z));
-		return doubleValue.intValue();
+		return (int)Math.floor(input_z);
 	}
 	
 	/**
